@@ -1,0 +1,5 @@
+package zone.ien.utils.utils
+
+expect object BadgeController {
+    fun updateBadge(badges: Int)
+}
