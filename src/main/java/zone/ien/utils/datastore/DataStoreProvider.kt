@@ -9,7 +9,7 @@ import okio.Path.Companion.toPath
 /**
  * Relative path, resolved by callers against a base directory.
  */
-const val DEFAULT_DATASTORE_NAME = "datastore" + "/" + "settings.preferences_pb"
+const val DEFAULT_DATASTORE_NAME = "datastore/settings.preferences_pb"
 
 /**
  * Creates a new store on every call; DataStore allows one active instance per file, so keep a
