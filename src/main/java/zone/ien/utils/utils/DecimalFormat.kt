@@ -1,6 +1,6 @@
 package zone.ien.utils.utils
 
-class DecimalFormat() {
+class DecimalFormat {
 
     /**
      * Rounds to a whole number with grouping, for example 1234567.6 gives "1,234,568" under an
